@@ -16,8 +16,8 @@
 static void fail(const char *what, int bus, int address)
 {
     char message[160];
-    snprintf(message, sizeof message, "max44009: %s on bus %d, address 0x%02x: %s",
-             what, bus, address, strerror(errno));
+    snprintf(message, sizeof message, "max44009 on bus %d at address 0x%02x: %s: %s",
+             bus, address, what, strerror(errno));
     throw std::runtime_error(message);
 }
 
@@ -26,7 +26,7 @@ MAX44009::MAX44009(int bus, int address) : m_bus(bus), m_address(address)
     std::string node = "/dev/i2c-" + std::to_string(bus);
     m_fd = open(node.c_str(), O_RDWR);
     if (m_fd < 0)
-        fail("cannot open the bus", bus, address);
+        fail("cannot open", bus, address);
 
     uint8_t config[] = {MAX44009_CONFIG_ADDR, MAX44009_DEFAULT_CONFIGURATION};
     if (ioctl(m_fd, I2C_SLAVE, address) < 0 || write(m_fd, config, sizeof config) != sizeof config) {
