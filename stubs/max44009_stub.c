@@ -3,8 +3,9 @@
  * LD_PRELOAD, it plays the kernel's /dev/i2c-<MAX44009_I2C_BUS> node with one MAX44009 at
  * MAX44009_ADDRESS on it: open, the I2C_SLAVE and I2C_RDWR ioctls, write and close on that node
  * are answered here; every other file and descriptor goes to the real system untouched.
- * The chip's eight registers are kept; each read of a lux register encodes the light in lux read
- * at that moment from the file named by MAX44009_LUX_FILE (0 when there is none).
+ * The chip's eight registers are kept; each read of the lux high byte encodes the light in lux
+ * read at that moment from the file named by MAX44009_LUX_FILE (0 when there is none), and the
+ * low byte read after it belongs to the same reading.
  */
 #define _GNU_SOURCE
 #include <dlfcn.h>
@@ -80,11 +81,11 @@ static int transfer(int address, int reading, unsigned char *buf, int len)
     for (; i < len; i++, pointer = (pointer + 1) & 7) {
         if (!reading) {
             regs[pointer] = buf[i];
-            continue;
+        } else {
+            if (pointer == MAX44009_LUX_START_ADDR)
+                measure();
+            buf[i] = regs[pointer];
         }
-        if (pointer == MAX44009_LUX_START_ADDR || pointer == MAX44009_LUX_START_ADDR + 1)
-            measure();
-        buf[i] = regs[pointer];
     }
     return 0;
 }
